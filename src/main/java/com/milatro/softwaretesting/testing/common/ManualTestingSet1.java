@@ -64,8 +64,8 @@ public class ManualTestingSet1 extends AppCompatActivity {
 
                 "4. What are the principles of Software Testing?\n" +
                         "1.Testing shows presence of defects\n" +
-                        "2.Exhaustive testing is impossible\\n" +
-                        "3.Early testing\\n" +
+                        "2.Exhaustive testing is impossible\n" +
+                        "3.Early testing\n" +
                         "4.Defect clustering\n" +
                         "5.Pesticide Paradox\n" +
                         "6.Testing is context depending\n" +
@@ -77,7 +77,7 @@ public class ManualTestingSet1 extends AppCompatActivity {
                         "Validation is the process, whether we are building the right product i.e., to validate the product which we have developed is right or not.\n" +
                         "Activities involved in this is Testing the software application.",
 
-                "6. What is Verification in software testing?\\n" +
+                "6. What is Verification in software testing?\n" +
                         "Verification is the process, to ensure that whether we are building the product right i.e., to verify the requirements which we have and to verify whether we are developing the product accordingly or not. Activities involved here are Inspections, Reviews, Walk-through",
 
                 "7. What are Quality Assurance and Quality Control?\n" +

@@ -64,7 +64,7 @@ public class ManualTestingSet3 extends AppCompatActivity {
                 "6. What is Inspection?\nInspection is a formal meeting lead by a trained moderator, certainly not by the author. The document under inspection is prepared and checked thoroughly by the reviewers before the meeting. In the inspection meeting, the defects found are logged and shared with the author for appropriate actions. Post inspection, a formal follow-up process is used to ensure a timely and corrective action.",
 
 
-                "7. Who are all involved in an inspection meeting?n\n" +
+                "7. Who are all involved in an inspection meeting?\n" +
                         "Author, Moderator, Reviewer(s), Scribe/Recorder and Manager.",
 
                 "8. What is decision table testing?\n" +

@@ -39,6 +39,7 @@ public class ManualTestingSet5 extends AppCompatActivity {
         setContentView(R.layout.listview);
         // Must follow setContentView, because Ads finds R.id.adView in the inflated layout.
         Ads();
+        Advertisement();
         // Each string is the numbered question, a newline, then the answer. The trailing newlines
         // on the last entry pad the bottom of the list.
         String[] countries = {
