@@ -207,9 +207,15 @@ public class ManualTestingSet1 extends AppCompatActivity {
     public void onBackPressed() {
         super.onBackPressed();
 
-        // Releases the banner; the view must not be used after this call.
+        // Releases the banner; onDestroy, which follows finish, calls destroy again.
         mAdView.destroy();
         finish();
+    }
+    @Override
+    protected void onDestroy() {
+        // Also reached without the back key, e.g. on rotation or when the system finishes the screen.
+        mAdView.destroy();
+        super.onDestroy();
     }
     /**
      * Needs setContentView to have run, because adView is looked up in the current layout.

@@ -211,9 +211,15 @@ public class ManualTestingSet2 extends AppCompatActivity {
     public void onBackPressed() {
         super.onBackPressed();
 
-        // Frees the banner; nothing touches the view after this.
+        // Frees the banner; onDestroy, which follows finish, calls destroy again.
         mAdView.destroy();
         finish();
+    }
+    @Override
+    protected void onDestroy() {
+        // Also reached without the back key, e.g. on rotation or when the system finishes the screen.
+        mAdView.destroy();
+        super.onDestroy();
     }
     /**
      * Must run after setContentView, because adView is found in the current layout.

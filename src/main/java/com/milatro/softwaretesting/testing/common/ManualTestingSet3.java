@@ -177,9 +177,15 @@ public class ManualTestingSet3 extends AppCompatActivity {
     public void onBackPressed() {
         super.onBackPressed();
 
-        // Releases the banner; do not use the view after this.
+        // Releases the banner; onDestroy, which follows finish, calls destroy again.
         mAdView.destroy();
         finish();
+    }
+    @Override
+    protected void onDestroy() {
+        // Also reached without the back key, e.g. on rotation or when the system finishes the screen.
+        mAdView.destroy();
+        super.onDestroy();
     }
     /**
      * Depends on setContentView having run, since adView is looked up in the layout.

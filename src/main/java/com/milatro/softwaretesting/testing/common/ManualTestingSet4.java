@@ -105,6 +105,12 @@ public class ManualTestingSet4 extends AppCompatActivity {
         mAdView.destroy();
         finish();
     }
+    @Override
+    protected void onDestroy() {
+        // Also reached without the back key, e.g. on rotation or when the system finishes the screen.
+        mAdView.destroy();
+        super.onDestroy();
+    }
 
     void Ads()
     {

@@ -85,6 +85,12 @@ public class ManualTestingSet5 extends AppCompatActivity {
         mAdView.destroy();
         finish();
     }
+    @Override
+    protected void onDestroy() {
+        // Also reached without the back key, e.g. on rotation or when the system finishes the screen.
+        mAdView.destroy();
+        super.onDestroy();
+    }
     /**
      * Wires both banner images to open the same link. Each click first targets one browser
      * package. If that package is missing, startActivity throws ActivityNotFoundException, and the

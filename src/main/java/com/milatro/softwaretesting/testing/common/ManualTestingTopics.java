@@ -81,6 +81,12 @@ public class ManualTestingTopics extends AppCompatActivity {
         mAdView.destroy();
         finish();
     }
+    @Override
+    protected void onDestroy() {
+        // Also reached without the back key, e.g. on rotation or when the system finishes the screen.
+        mAdView.destroy();
+        super.onDestroy();
+    }
 
     void Ads()
     {

@@ -14,6 +14,7 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdView;
 import com.milatro.softwaretesting.testing.R;
 
 import org.junit.Test;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -116,6 +118,24 @@ public class ScreensTest {
             activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
             activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
             assertTrue(screen.getSimpleName(), activity.isFinishing());
+        }
+    }
+
+    @Test
+    public void destroyWithoutBackKeyReleasesTheBanner() throws Exception {
+        for (Class<? extends Activity> screen : List.of(ManualTestingTopics.class, PhoneInterviewTips.class,
+                ManualTestingSet1.class, ManualTestingSet2.class, ManualTestingSet3.class,
+                ManualTestingSet4.class, ManualTestingSet5.class)) {
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen).setup();
+            boolean[] released = {false};
+            screen.getDeclaredField("mAdView").set(controller.get(), new AdView(controller.get(), null) {
+                @Override
+                public void destroy() {
+                    released[0] = true;
+                }
+            });
+            controller.pause().stop().destroy();
+            assertTrue(screen.getSimpleName(), released[0]);
         }
     }
 }
