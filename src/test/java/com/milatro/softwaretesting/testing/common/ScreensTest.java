@@ -32,6 +32,10 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
 
+    private static final List<Class<? extends Activity>> ALL_SCREENS = List.of(ManualTestingTopics.class,
+            PhoneInterviewTips.class, ManualTestingSet1.class, ManualTestingSet2.class, ManualTestingSet3.class,
+            ManualTestingSet4.class, ManualTestingSet5.class);
+
     /** Starts the manifest's launcher entry for the given screen, as Android does. */
     private static Activity launch(Class<? extends Activity> screen) {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -111,9 +115,7 @@ public class ScreensTest {
 
     @Test
     public void backKeyFinishesEachScreen() {
-        for (Class<? extends Activity> screen : List.of(ManualTestingTopics.class, PhoneInterviewTips.class,
-                ManualTestingSet1.class, ManualTestingSet2.class, ManualTestingSet3.class,
-                ManualTestingSet4.class, ManualTestingSet5.class)) {
+        for (Class<? extends Activity> screen : ALL_SCREENS) {
             Activity activity = Robolectric.buildActivity(screen).setup().get();
             activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
             activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
@@ -123,9 +125,7 @@ public class ScreensTest {
 
     @Test
     public void destroyWithoutBackKeyReleasesTheBanner() throws Exception {
-        for (Class<? extends Activity> screen : List.of(ManualTestingTopics.class, PhoneInterviewTips.class,
-                ManualTestingSet1.class, ManualTestingSet2.class, ManualTestingSet3.class,
-                ManualTestingSet4.class, ManualTestingSet5.class)) {
+        for (Class<? extends Activity> screen : ALL_SCREENS) {
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen).setup();
             boolean[] released = {false};
             screen.getDeclaredField("mAdView").set(controller.get(), new AdView(controller.get(), null) {
