@@ -160,8 +160,8 @@ public class ManualTestingSet1 extends AppCompatActivity {
 
         // R.layout.listview must contain list_view, inputSearch and adView. A missing id returns
         // null here and crashes on first use.
-        lv = (ListView) findViewById(R.id.list_view);
-        inputSearch = (EditText) findViewById(R.id.inputSearch);
+        lv = findViewById(R.id.list_view);
+        inputSearch = findViewById(R.id.inputSearch);
 
 
         // Each string is one row, drawn into the TextView product_name inside list_item, in array

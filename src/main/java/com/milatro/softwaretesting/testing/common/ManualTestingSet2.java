@@ -167,8 +167,8 @@ public class ManualTestingSet2 extends AppCompatActivity {
 
         // The layout must provide list_view, inputSearch and adView; if an id is absent, the
         // lookup returns null and the first use crashes.
-        lv = (ListView) findViewById(R.id.list_view);
-        inputSearch = (EditText) findViewById(R.id.inputSearch);
+        lv = findViewById(R.id.list_view);
+        inputSearch = findViewById(R.id.inputSearch);
 
 
         // One row per string, shown in product_name inside list_item, in array order. Numbers are

@@ -135,8 +135,8 @@ public class ManualTestingSet3 extends AppCompatActivity {
 
         // list_view, inputSearch and adView must exist in the layout, or these lookups return
         // null.
-        lv = (ListView) findViewById(R.id.list_view);
-        inputSearch = (EditText) findViewById(R.id.inputSearch);
+        lv = findViewById(R.id.list_view);
+        inputSearch = findViewById(R.id.inputSearch);
 
 
         // Each string is one row in product_name inside list_item, in array order. The numbers
