@@ -45,7 +45,7 @@ public class ManualTestingSet1 extends AppCompatActivity {
 //Show Ads in app
         Ads();
         //Data
-        String productNames[] = {
+        String questions[] = {
                 "1. What is System Testing?\n" + "Testing the fully integrated application to evaluate the system’s compliance with its specified requirements is called System Testing or End to End testing.\n" + "Verifying the completed system to ensure that the application works as intended or not.",
 
 
@@ -167,7 +167,7 @@ public class ManualTestingSet1 extends AppCompatActivity {
         // Each string is one row, drawn into the TextView product_name inside list_item, in array
         // order. The leading number is part of the text, so rows left by a search keep their
         // original numbers rather than being renumbered.
-        adapter = new ArrayAdapter<String>(this, R.layout.list_item, R.id.product_name, productNames);
+        adapter = new ArrayAdapter<String>(this, R.layout.list_item, R.id.product_name, questions);
         lv.setAdapter(adapter);
 
         // Fires on every edit, deletions included. Clearing the box passes an empty query, which

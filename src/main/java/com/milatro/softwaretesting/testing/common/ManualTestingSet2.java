@@ -43,7 +43,7 @@ public class ManualTestingSet2 extends AppCompatActivity {
         Ads();
 
         //Data
-        String productNames[] = {
+        String questions[] = {
                 "1. What is Test data?\n" +
                         "Test data is data which is based on business requirement that is used to test the software with different inputs and helps to check whether the corresponding output is as per the expected result or not.",
 
@@ -173,7 +173,7 @@ public class ManualTestingSet2 extends AppCompatActivity {
 
         // One row per string, shown in product_name inside list_item, in array order. Numbers are
         // part of the text, so filtered rows keep their original labels.
-        adapter = new ArrayAdapter<String>(this, R.layout.list_item, R.id.product_name, productNames);
+        adapter = new ArrayAdapter<String>(this, R.layout.list_item, R.id.product_name, questions);
         lv.setAdapter(adapter);
 
         // Called on every change, including deletions; an emptied box restores the whole list.

@@ -42,7 +42,7 @@ public class ManualTestingSet3 extends AppCompatActivity {
         Ads();
 
         //Data
-        String productNames[] = {
+        String questions[] = {
                 "1. What is Exhaustive Testing?\n" +
                         "Testing all the functionalities using all valid and invalid inputs and preconditions is known as Exhaustive testing.",
 
@@ -141,7 +141,7 @@ public class ManualTestingSet3 extends AppCompatActivity {
 
         // Each string is one row in product_name inside list_item, in array order. The numbers
         // belong to the text, so they stay unchanged after filtering.
-        adapter = new ArrayAdapter<String>(this, R.layout.list_item, R.id.product_name, productNames);
+        adapter = new ArrayAdapter<String>(this, R.layout.list_item, R.id.product_name, questions);
         lv.setAdapter(adapter);
 
         // Fires on every edit; clearing the box restores every row.

@@ -42,7 +42,7 @@ public class ManualTestingSet5 extends AppCompatActivity {
         Advertisement();
         // Each string is the numbered question, a newline, then the answer. The trailing newlines
         // on the last entry pad the bottom of the list.
-        String[] countries = {
+        String[] questions = {
                 "1. What is a stub?\n" + "In the case of top-down integration testing, many times lower-level modules are not developed while beginning testing/integration with top-level modules. In those cases, Stubs or dummy modules are used that simulate the working of modules by providing a hard-coded or expected output based on the input values.",
                 "2. What is a driver?\n" + "In the case of bottom-up integration testing, drivers are used to simulating the working of top-level modules in order to test the related modules lower in the hierarchy.",
                 "3. What is risk analysis?\n" + "It is the analysis of the risk identified and assigning an appropriate risk level to the defect based on its impact over the application.",
@@ -56,7 +56,7 @@ public class ManualTestingSet5 extends AppCompatActivity {
         lv = findViewById(R.id.list_view);
         inputSearch = findViewById(R.id.inputSearch);
         // Adding items to listview
-        adapter = new ArrayAdapter<String>(this, R.layout.list_item, R.id.product_name, countries);
+        adapter = new ArrayAdapter<String>(this, R.layout.list_item, R.id.product_name, questions);
         lv.setAdapter(adapter);
         // Filtering ignores case and matches the start of each string or of any space-separated
         // word. An empty box shows every row again.

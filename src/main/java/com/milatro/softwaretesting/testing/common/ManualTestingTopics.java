@@ -28,16 +28,16 @@ public class ManualTestingTopics extends AppCompatActivity {
         Ads();
         // Row order here must match the position checks in the click handler. A new title needs
         // its own branch, or clicking it does nothing.
-        String[] testing = {"Manual Testing Set 1", "Manual Testing Set 2", "Manual Testing Set 3", "Manual Testing Set 4", "Manual Testing Set 5"};
+        String[] titles = {"Manual Testing Set 1", "Manual Testing Set 2", "Manual Testing Set 3", "Manual Testing Set 4", "Manual Testing Set 5"};
 
         /** Set array adapter to the ListView **/
         ListView listView = findViewById(R.id.listview);
         // testing_list_item must contain a TextView with id product_name, which the adapter fills
         // with each title.
-        ArrayAdapter Adapter = new ArrayAdapter<String>(this, R.layout.testing_list_item, R.id.product_name, testing);
-        listView.setAdapter(Adapter);
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.testing_list_item, R.id.product_name, titles);
+        listView.setAdapter(adapter);
 
-        listView.setAdapter(Adapter);
+        listView.setAdapter(adapter);
 
         /** Handling clicks on the Items in ListView **/
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
