@@ -29,7 +29,7 @@ public class ManualTestingSet3 extends AppCompatActivity {
     ArrayList<HashMap<String, String>> productList;
     ArrayAdapter<String> adapter;
     private ListView lv;
-    private FrameLayout bannerConatiner;
+    private FrameLayout bannerContainer;
     AdView mAdView;
 
     /**

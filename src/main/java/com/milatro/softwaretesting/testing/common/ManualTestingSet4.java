@@ -30,7 +30,7 @@ public class ManualTestingSet4 extends AppCompatActivity {
     ArrayAdapter<String> adapter;
     ArrayList<HashMap<String, String>> productList;
     AdView mAdView;
-    private FrameLayout bannerConatiner;
+    private FrameLayout bannerContainer;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -31,7 +31,7 @@ public class ManualTestingSet5 extends AppCompatActivity {
     ArrayAdapter<String> adapter;
     ArrayList<HashMap<String, String>> productList;
     AdView mAdView;
-    private FrameLayout bannerConatiner;
+    private FrameLayout bannerContainer;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -17,7 +17,7 @@ import com.milatro.softwaretesting.testing.R;
  */
 public class PhoneInterviewTips extends AppCompatActivity {
     AdView mAdView;
-    private FrameLayout bannerConatiner;
+    private FrameLayout bannerContainer;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
