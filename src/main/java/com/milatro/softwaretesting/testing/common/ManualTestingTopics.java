@@ -37,8 +37,6 @@ public class ManualTestingTopics extends AppCompatActivity {
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.testing_list_item, R.id.product_name, titles);
         listView.setAdapter(adapter);
 
-        listView.setAdapter(adapter);
-
         /** Handling clicks on the Items in ListView **/
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
